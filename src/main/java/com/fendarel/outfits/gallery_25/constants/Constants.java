@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -298,7 +299,7 @@ public class Constants {
                 // leaves the container unchanged.
                 view.addView(adView);
 
-            }).build();
+            }).build().loadAd(new AdRequest.Builder().build());
         } else if (nativeType == 2) {
             StartAppNativeAd startAppNativeAd = new StartAppNativeAd(activity);
             startAppNativeAd.loadAd(new NativeAdPreferences().setAutoBitmapDownload(true),

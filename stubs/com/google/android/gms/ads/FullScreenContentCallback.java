@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK: no network, answers at once with a test ad.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: no network, answers at once with a test ad.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+
+    int getAmount();
+}
