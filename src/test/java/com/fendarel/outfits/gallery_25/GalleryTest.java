@@ -24,6 +24,7 @@ import com.startapp.sdk.ads.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -189,7 +190,7 @@ public class GalleryTest {
 
         Screens.reset();
         Constants.bannerType = 2;
-        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         banner = Screens.current(activity).getView().findViewById(R.id.bannerContainer);
         assertTrue(banner.getChildAt(0) instanceof Banner);
 
