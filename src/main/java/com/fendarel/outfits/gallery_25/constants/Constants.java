@@ -47,7 +47,7 @@ public class Constants {
     public static int rewardRemaining;
     /**
      * Each quota is "count/minutes". With "10/3", ten ads are allowed per window, and the window
-     * restarts once its minutes part reaches 3. Both parts must be integers, or the limit checks
+     * restarts once 3 minutes have passed. Both parts must be integers, or the limit checks
      * throw.
      */
     public static String bannerCountPerMin = "10/3";
@@ -170,8 +170,6 @@ public class Constants {
         }else {
             Date endDate = Calendar.getInstance().getTime();
             int result = minuteDifference(startRewardDate,endDate);
-            // Only the minutes part from minuteDifference is compared. For example, 61 minutes
-            // after the start it gives 1, which is below 3, so the window does not reset then.
             if (result >= rewardMin){
                 startRewardDate = endDate;
                 rewardRemaining = rewardCount;
@@ -340,7 +338,7 @@ public class Constants {
     }
 
     /**
-     * minutes part of the time between two dates
+     * whole minutes between two dates
      * @param startDate
      * @param endDate
      *
@@ -348,9 +346,8 @@ public class Constants {
     private static int minuteDifference(Date startDate, Date endDate) {
         // milliseconds
         long different = endDate.getTime() - startDate.getTime();
-        // The gap is split into days, hours, minutes and seconds, and only the minutes part is
-        // returned. For example, 3,725,000 ms is 1 h 2 min 5 s, giving 2. When the end is not
-        // before the start, the result is 0 to 59.
+        // The gap is split into days, hours, minutes and seconds for the log, and all of it is
+        // returned in whole minutes. For example, 3,725,000 ms is 1 h 2 min 5 s, giving 62.
         long secondsInMilli = 1000;
         long minutesInMilli = secondsInMilli * 60;
         long hoursInMilli = minutesInMilli * 60;
@@ -371,6 +368,6 @@ public class Constants {
                 "%d days, %d hours, %d minutes, %d seconds%n",
                 elapsedDays,
                 elapsedHours, elapsedMinutes, elapsedSeconds);
-        return ((int) elapsedMinutes);
+        return ((int) ((endDate.getTime() - startDate.getTime()) / minutesInMilli));
     }
 }
