@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +103,35 @@ public class StepsAndPhotosTest {
     }
 
     @Test
+    public void photoPagerComesBackAfterRecreation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Menu2DetailActivity.class).putExtra("index", 2);
+        ActivityController<Menu2DetailActivity> controller = Robolectric.buildActivity(Menu2DetailActivity.class, intent).setup();
+        controller.recreate();
+        ImageView photo = controller.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.photoView);
+        assertEquals(R.drawable.home, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
+
+    public static class PhotoHost extends FragmentActivity implements PhotoDelegate {
+        boolean closed;
+
+        @Override
+        public void onClickClose() {
+            closed = true;
+        }
+    }
+
+    @Test
     public void photoCloseButtonCallsItsDelegate() {
-        boolean[] closed = {false};
-        View view = show(new PhotoFragment(new HomeModel("images/screenshot_001.webp"), () -> closed[0] = true));
-        view.findViewById(R.id.closeBtn).performClick();
-        assertTrue(closed[0]);
+        ActivityController<PhotoHost> controller = Robolectric.buildActivity(PhotoHost.class).setup();
+        PhotoHost host = controller.get();
+        PhotoFragment fragment = new PhotoFragment(new HomeModel("images/screenshot_001.webp"), host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getView().findViewById(R.id.closeBtn).performClick();
+        assertTrue(host.closed);
+        controller.recreate();
+        host = controller.get();
+        host.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.closeBtn).performClick();
+        assertTrue(host.closed);
     }
 
     @Test
@@ -114,6 +139,10 @@ public class StepsAndPhotosTest {
         HomeModel step = new HomeModel("02_GATHERED_ROSETTE/screenshot03.webp", "3.");
         View view = show(FragmentSlideShow.newInstance(step, 0, true));
         assertNotNull(((ImageView) view.findViewById(R.id.ivImage)).getDrawable());
+        view = show(FragmentSlideShow.newInstance(step, 2, true));
+        Screens.idle();
+        assertTrue(view.getWidth() > 0);
+        assertEquals(-2f * view.getWidth(), view.getTranslationX(), 0f);
         view = show(FragmentSlideShow.newInstance(new HomeModel(R.drawable.home), -1, false));
         assertEquals(R.drawable.home, shadowOf(((ImageView) view.findViewById(R.id.ivImage)).getDrawable()).getCreatedFromResId());
     }

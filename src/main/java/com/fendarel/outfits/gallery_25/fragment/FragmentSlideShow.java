@@ -57,10 +57,10 @@ public class FragmentSlideShow extends Fragment {
         setTranslation = getArguments().getBoolean("setTranslation");
 
         ImageView image = view.findViewById(R.id.ivImage);
-        // Shifts the view left by its own width for each position. For example, position 2 on a
-        // 400 px wide view moves it by -800 px.
+        // Shifts the view left by its own width for each position, once it is laid out and its
+        // width is known. For example, position 2 on a 400 px wide view moves it by -800 px.
         if (setTranslation){
-            view.setTranslationX(-1 * view.getWidth() * position);
+            view.post(() -> view.setTranslationX(-1 * view.getWidth() * position));
         }
 
         // An empty url means the image is a drawable resource id. Otherwise the url is a path

@@ -19,16 +19,25 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image, taken from the constructor argument.
+ * Shows one HomeModel image, taken from the constructor argument and kept in the arguments for a
+ * fragment that the system recreates.
  */
 public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
+    public Menu2PhotoFragment(){
+    }
     public Menu2PhotoFragment(HomeModel homeModel){
         model = homeModel;
+        Bundle bdl = new Bundle();
+        bdl.putSerializable("data", homeModel);
+        setArguments(bdl);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null){
+            model = (HomeModel) requireArguments().getSerializable("data");
+        }
         ImageView imageView = view.findViewById(R.id.photoView);
 
         // An empty url selects the drawable resource id from getImage. Any other url is opened as

@@ -1,5 +1,6 @@
 package com.fendarel.outfits.gallery_25.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +23,29 @@ import com.fendarel.outfits.gallery_25.model.HomeModel;
 public class PhotoFragment extends Fragment {
     PhotoDelegate delegate;
     private HomeModel model;
+    public PhotoFragment(){
+    }
     public PhotoFragment(HomeModel homeModel, PhotoDelegate delegate){
         this.delegate = delegate;
         model = homeModel;
+        Bundle bdl = new Bundle();
+        bdl.putSerializable("data", homeModel);
+        setArguments(bdl);
+    }
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A fragment that the system recreates has lost its delegate: the host activity is it.
+        if (delegate == null && context instanceof PhotoDelegate){
+            delegate = (PhotoDelegate) context;
+        }
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null){
+            model = (HomeModel) requireArguments().getSerializable("data");
+        }
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
         closeBtn.setOnClickListener(new View.OnClickListener() {
