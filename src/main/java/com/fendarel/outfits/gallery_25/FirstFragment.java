@@ -32,7 +32,7 @@ import java.util.List;
  * The detail index comes from each item's own index.
  */
 public class FirstFragment extends BaseFragment {
-    private MenuAdapter bannerAdapter;
+    private MenuAdapter menuAdapter;
 
     private List<MenuModel> menuModelList;
     private MenuModel selectedMenu;
@@ -68,7 +68,7 @@ public class FirstFragment extends BaseFragment {
                 finishWatch = false;
                 selectedMenu.setUnlock(true);
                 LocalDataSource.setMenu(menuModelList);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.notifyDataSetChanged();
                 toDetail(position);
             }
         }
@@ -80,7 +80,7 @@ public class FirstFragment extends BaseFragment {
         initiateReward(() -> {
             selectedMenu.setUnlock(true);
             LocalDataSource.setMenu(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.notifyDataSetChanged();
             toDetail(position);
         });
         initiateInters(()->{
@@ -92,7 +92,7 @@ public class FirstFragment extends BaseFragment {
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
-        bannerAdapter = new MenuAdapter(getActivity(), (itemView, index, selectedMenu) -> {
+        menuAdapter = new MenuAdapter(getActivity(), (itemView, index, selectedMenu) -> {
             this.selectedMenu = selectedMenu;
             // Uses the item's stored index rather than the adapter position. While a search filter
             // is active the adapter position no longer matches the full list, but the stored index
@@ -128,7 +128,7 @@ public class FirstFragment extends BaseFragment {
                     ((LinearLayoutManager) manager).getOrientation());
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
-        recyclerView.setAdapter(bannerAdapter);
+        recyclerView.setAdapter(menuAdapter);
         menuModelList = new ArrayList<>();
         if (LocalDataSource.getMenu() != null) {
             menuModelList = LocalDataSource.getMenu();
@@ -143,7 +143,7 @@ public class FirstFragment extends BaseFragment {
             menuModel.setIndex(i);
             i++;
         }
-        bannerAdapter.setItems(menuModelList);
+        menuAdapter.setItems(menuModelList);
 
         CustomEditText etSearch = view.findViewById(R.id.etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -162,8 +162,8 @@ public class FirstFragment extends BaseFragment {
                         list.add(model);
                     }
                 }
-                bannerAdapter.setItems(list);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.setItems(list);
+                menuAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -175,8 +175,8 @@ public class FirstFragment extends BaseFragment {
             view.findViewById(R.id.llClear).setOnClickListener(view1 -> {
                 // The full list is restored before the text is cleared. Clearing the text also
                 // fires onTextChanged with an empty query, which again yields every item.
-                bannerAdapter.setItems(menuModelList);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.setItems(menuModelList);
+                menuAdapter.notifyDataSetChanged();
                 etSearch.setText("");
             });
         }

@@ -28,7 +28,7 @@ import java.util.List;
 public class Menu2DetailActivity extends BaseActivity {
     ViewPager viewPager;
     TextView tvCount;
-    TextView textView;
+    TextView tvBegin;
     RelativeLayout rlController;
     ImageView ivNext;
     ImageView ivPrevious;
@@ -44,14 +44,14 @@ public class Menu2DetailActivity extends BaseActivity {
 
         setupBanner();
         tvCount = findViewById(R.id.tvCount);
-        textView = findViewById(R.id.tvBegin);
+        tvBegin = findViewById(R.id.tvBegin);
         rlController = findViewById(R.id.rlController);
         ivNext = findViewById(R.id.ivNext);
         ivPrevious = findViewById(R.id.ivPrevious);
         ivReload = findViewById(R.id.ivReload);
 
 
-        textView.setOnClickListener(view -> {
+        tvBegin.setOnClickListener(view -> {
             // Moves to page 1. ViewPager clamps out-of-range items, so with a single page this
             // stays on page 0, just as previous and next clamp at the ends.
             if (viewPager.getAdapter().getCount() > 0)
@@ -98,11 +98,11 @@ public class Menu2DetailActivity extends BaseActivity {
                 // has fully scrolled away.
                 if (position != 0 ) {
                     tvCount.setVisibility(View.VISIBLE);
-                    textView.setVisibility(View.GONE);
+                    tvBegin.setVisibility(View.GONE);
                     rlController.setVisibility(View.VISIBLE);
                 }  else {
                     tvCount.setVisibility(View.GONE);
-                    textView.setVisibility(View.VISIBLE);
+                    tvBegin.setVisibility(View.VISIBLE);
                     rlController.setVisibility(View.GONE);
                 }
                 // The counter leaves out page 0. With 5 pages, the fourth page reads "3/4".

@@ -28,7 +28,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
     public Toolbar toolbar;
     private MenuTextDetailAdapter adapter;
-    TextView textView;
+    TextView tvDesc;
 
     /**
      * Project number, counted from 1. It is overwritten in onCreate, and 1 is also the fallback
@@ -38,7 +38,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
     /**
      * Order matters here. The views are looked up after setContentView, the toolbar is installed
-     * before the list, and position and textView are both set before setupRecyclerView fills the
+     * before the list, and position and tvDesc are both set before setupRecyclerView fills the
      * list.
      */
     @Override
@@ -49,8 +49,8 @@ public class MenuTextDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_menu_text_detail);
 
         // Has to be bound before setupRecyclerView runs. That call reaches getData, which ends by
-        // writing into textView, and a still-null field would throw NullPointerException there.
-        textView  = (TextView) findViewById(R.id.tvDesc);
+        // writing into tvDesc, and a still-null field would throw NullPointerException there.
+        tvDesc  = (TextView) findViewById(R.id.tvDesc);
 
 
         setupNavigation();
@@ -95,7 +95,7 @@ public class MenuTextDetailActivity extends BaseActivity {
         });
         recyclerView.setAdapter(adapter);
         // The items are supplied after the adapter is attached. getData runs at this point, which
-        // is why textView and position must already be set when setupRecyclerView is called.
+        // is why tvDesc and position must already be set when setupRecyclerView is called.
         adapter.setItems(getData());
     }
 
@@ -122,9 +122,9 @@ public class MenuTextDetailActivity extends BaseActivity {
     private List<HomeModel> getData() {
         List<HomeModel> items = new ArrayList<>();
 
-        // Only the default branch assigns s. The description view therefore gets different text
+        // Only the default branch assigns desc. The description view therefore gets different text
         // only when position is outside 1 to 30.
-        String s  = "";
+        String desc  = "";
 
         // Each case number matches the two-digit prefix of its asset folder; for example, case 7
         // reads from "07_WHEEL_ROSETTE/". Adding a project needs a new case, a folder with that
@@ -350,14 +350,14 @@ public class MenuTextDetailActivity extends BaseActivity {
                 items.add(new HomeModel("30_GALETTE/screenshot05.webp", "5. bring the top and bottom centers together and flatten the spiral top to form a doughnut. Form the cockade into a pancake shape, twisting and pushing the center folds until they lie smooth. sew the centers together with a few stitches to hold the pancake flat."));
                 break;
             default:
-                s = "SSSS ROLL";
+                desc = "SSSS ROLL";
                 // The only entry built from a drawable resource instead of an asset path and step
                 // text. An unknown position therefore shows a single picture with no step rows.
                 items.add(new HomeModel(R.drawable.home));
         }
-        // Runs for every position, not just the default branch. For 1 to 30 it sets s's initial
+        // Runs for every position, not just the default branch. For 1 to 30 it sets desc's initial
         // value, replacing whatever the view held from the layout.
-        textView.setText(s);
+        tvDesc.setText(desc);
 
         return items;
     }
