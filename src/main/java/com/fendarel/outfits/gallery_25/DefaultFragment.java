@@ -44,7 +44,7 @@ public class DefaultFragment extends BaseFragment {
         // of in the initiateReward callback. finishWatch is cleared first so the unlock runs once
         // per watch.
         if (Constants.rewardType == 2) {
-            if (finishWatch && true) {
+            if (finishWatch) {
                 finishWatch = false;
                 selectedMenu.setUnlock(true);
                 // The unlocked flag is written back through LocalDataSource before redrawing, so a

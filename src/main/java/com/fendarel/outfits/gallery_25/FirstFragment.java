@@ -64,7 +64,7 @@ public class FirstFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (Constants.rewardType == 2) {
-            if (finishWatch && true) {
+            if (finishWatch) {
                 finishWatch = false;
                 selectedMenu.setUnlock(true);
                 LocalDataSource.setMenu(menuModelList);
@@ -87,9 +87,9 @@ public class FirstFragment extends BaseFragment {
             toDetail(position);
         });
         setupBanner();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(manager);
         menuAdapter = new MenuAdapter(getActivity(), (itemView, index, selectedMenu) -> {
@@ -125,7 +125,7 @@ public class FirstFragment extends BaseFragment {
         }, style);
         if (style != 2) {
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
-                    ((LinearLayoutManager) manager).getOrientation());
+                    manager.getOrientation());
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
         recyclerView.setAdapter(menuAdapter);

@@ -55,7 +55,7 @@ public class GdprHelper {
         consentInformation.requestConsentInfoUpdate(
                 context,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     // The consent information state was updated.
                     // You are now ready to check if a form is available.
                     if (consentInformation.isConsentFormAvailable()) {
@@ -63,7 +63,7 @@ public class GdprHelper {
                         // Otherwise the update result is only logged.
                         loadForm();
                     }
-                    Log.e("asd", "onConsentInfoUpdateSuccess: " + String.valueOf(consentInformation));
+                    Log.e("asd", "onConsentInfoUpdateSuccess: " + consentInformation);
                 },
                 new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override

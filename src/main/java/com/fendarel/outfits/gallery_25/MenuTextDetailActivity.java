@@ -50,7 +50,7 @@ public class MenuTextDetailActivity extends BaseActivity {
 
         // Has to be bound before setupRecyclerView runs. That call reaches getData, which ends by
         // writing into tvDesc, and a still-null field would throw NullPointerException there.
-        tvDesc  = (TextView) findViewById(R.id.tvDesc);
+        tvDesc  = findViewById(R.id.tvDesc);
 
 
         setupNavigation();
@@ -89,7 +89,7 @@ public class MenuTextDetailActivity extends BaseActivity {
      * appears at the top.
      */
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new MenuTextDetailAdapter(MenuTextDetailActivity.this, (view, position, model) -> {
         });
@@ -105,7 +105,7 @@ public class MenuTextDetailActivity extends BaseActivity {
      * which the next two calls configure.
      */
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Turning on the up arrow here is what makes taps on it arrive as android.R.id.home in
         // onOptionsItemSelected.

@@ -37,8 +37,7 @@ public class LocalDataSource {
      * Returns an empty string, not null, when nothing has been saved.
      */
     public static String getStartappDevid() {
-        String devId = Hawk.get(STARTAPP_DEVID, "");
-        return devId;
+        return Hawk.get(STARTAPP_DEVID, "");
     }
 
     public static void setStartappId(String value) {
@@ -46,8 +45,7 @@ public class LocalDataSource {
     }
 
     public static String getStartappId() {
-        String id = Hawk.get(STARTAPP_ID, "");
-        return id;
+        return Hawk.get(STARTAPP_ID, "");
     }
 
     public static void setSplashAds(boolean value) {
@@ -77,7 +75,7 @@ public class LocalDataSource {
      * A missing key yields null rather than an empty list.
      */
     public static List<MenuModel> getMenu() {
-        return Hawk.get(MENU) == null ? null : (List<MenuModel>) Hawk.get(MENU,null);
+        return Hawk.get(MENU) == null ? null : Hawk.get(MENU,null);
     }
 
     public static void setMenu2(List<MenuModel> value) {
@@ -85,7 +83,7 @@ public class LocalDataSource {
     }
 
     public static List<MenuModel> getMenu2() {
-        return Hawk.get(MENU2) == null ? null : (List<MenuModel>) Hawk.get(MENU2,null);
+        return Hawk.get(MENU2) == null ? null : Hawk.get(MENU2,null);
     }
 
     public static void setAutoIntersDate(Date date){
@@ -100,7 +98,7 @@ public class LocalDataSource {
         if(Hawk.get(AUTO_INTERS_DATE)==null){
             Hawk.put(AUTO_INTERS_DATE, Calendar.getInstance().getTime());
         }
-        return (Date) Hawk.get(AUTO_INTERS_DATE);
+        return Hawk.get(AUTO_INTERS_DATE);
     }
 
     public static void setAutoIntersLimit(Integer limit){
